@@ -1,0 +1,107 @@
+package me.daldetor.AdminChat;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerChatEvent;
+
+public class ChatListener implements Listener {
+
+	// Used to interface with the main class
+	AdminChat plugin;
+
+	public ChatListener(AdminChat instance) {
+		this.plugin = instance;
+	}
+
+	@EventHandler
+	public void onPlayerText(PlayerChatEvent e) {
+		String message = e.getMessage();
+
+		/*
+		 * If the message starts with an at sign, it goes to the staff
+		 */
+		if (message.startsWith("@")) {
+
+			/*
+			 * Iterated over all players on the server to see which are admins
+			 */
+			for (Player p : Bukkit.getServer().getOnlinePlayers()) {
+
+				if (p.getName() != e.getPlayer().getName()) {
+					// Ops receive staff messages even without ac.admin.get.
+					if (p.isOp() || p.hasPermission("ac.admin.get")) {
+
+						p.sendMessage(ChatColor.DARK_AQUA
+								+ e.getPlayer().getName() + ChatColor.GRAY
+								+ "-->Staff: " + ChatColor.DARK_AQUA
+								+ message.replaceAll("@", ""));
+					}
+				} else if (p.getName() == e.getPlayer().getName()) {
+
+					/*
+					 * Sends a message to the sending player
+					 */
+					e.getPlayer()
+							.sendMessage(
+									ChatColor.DARK_AQUA + "You"
+											+ ChatColor.GRAY + "-->Staff: "
+											+ ChatColor.DARK_AQUA
+											+ message.replaceAll("@", ""));
+				}
+
+			}
+			// Cancelled so the staff message never appears in public chat.
+			e.setCancelled(true);
+
+		} else if (message.startsWith("#")) {
+
+			/*
+			 * "#<player>" sends the message from staff to that player and
+			 * shows it to the other staff members
+			 */
+			if (e.getPlayer().hasPermission("ac.admin.send")) {
+				for (Player p : Bukkit.getServer().getOnlinePlayers()) {
+					
+					if (message.startsWith("#" + p.getName())) {
+						// The copy lets the recipient and staff see different prefixes. For
+						// example, "#Steve hi" gives Steve "Staff-->You: hi" and staff
+						// "Staff-->Steve: hi".
+						String message1 = message;
+						
+						message = message.replace("#" + p.getName(),
+								ChatColor.GRAY + "Staff" + "-->"
+										+ ChatColor.DARK_AQUA + p.getName()
+										+ ":");
+						message1 = message1.replace("#", ChatColor.GRAY
+								+ "Staff" + "-->" + ChatColor.DARK_AQUA
+								+ "You:");
+						message1 = message1.replace(p.getName(), "");
+						
+						p.sendMessage(message1);
+
+						for (Player pop : Bukkit.getServer()
+								.getOnlinePlayers()) {
+							if (pop.hasPermission("ac.admin.get")) {
+								// The recipient is skipped because it already got its own copy
+								// above.
+								if (pop != p)
+									pop.sendMessage(message);
+							}
+						}
+					}
+					
+				}
+			}
+
+			// Cancelled even without ac.admin.send or a matching name, so a "#" message is never
+			// shown publicly.
+			e.setCancelled(true);
+
+		}
+
+	}
+
+}
