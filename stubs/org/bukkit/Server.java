@@ -26,10 +26,10 @@ public class Server {
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] line = (in.nextLine() + " ").split(" ", 2);
+			String[] line = in.nextLine().split(" ", 2);
 			for (Player sender : s.players)
 				if (sender.getName().equals(line[0])) {
-					PlayerChatEvent event = new PlayerChatEvent(sender, line[1].trim());
+					PlayerChatEvent event = new PlayerChatEvent(sender, line.length > 1 ? line[1] : "");
 					s.pluginManager.callEvent(event);
 					if (!event.isCancelled())
 						for (Player p : s.players)
