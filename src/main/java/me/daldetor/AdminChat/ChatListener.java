@@ -37,7 +37,7 @@ public class ChatListener implements Listener {
 						p.sendMessage(ChatColor.DARK_AQUA
 								+ e.getPlayer().getName() + ChatColor.GRAY
 								+ "-->Staff: " + ChatColor.DARK_AQUA
-								+ message.replaceAll("@", ""));
+								+ message.substring(1));
 					}
 				} else if (p.getName() == e.getPlayer().getName()) {
 
@@ -49,7 +49,7 @@ public class ChatListener implements Listener {
 									ChatColor.DARK_AQUA + "You"
 											+ ChatColor.GRAY + "-->Staff: "
 											+ ChatColor.DARK_AQUA
-											+ message.replaceAll("@", ""));
+											+ message.substring(1));
 				}
 
 			}
@@ -65,20 +65,20 @@ public class ChatListener implements Listener {
 			if (e.getPlayer().hasPermission("ac.admin.send")) {
 				for (Player p : Bukkit.getServer().getOnlinePlayers()) {
 					
-					if (message.startsWith("#" + p.getName())) {
+					if ((message + " ").startsWith("#" + p.getName() + " ")) {
 						// The copy lets the recipient and staff see different prefixes. For
 						// example, "#Steve hi" gives Steve "Staff-->You: hi" and staff
 						// "Staff-->Steve: hi".
 						String message1 = message;
 						
-						message = message.replace("#" + p.getName(),
+						message = message.replaceFirst("#" + p.getName(),
 								ChatColor.GRAY + "Staff" + "-->"
 										+ ChatColor.DARK_AQUA + p.getName()
 										+ ":");
-						message1 = message1.replace("#", ChatColor.GRAY
+						message1 = message1.replaceFirst("#", ChatColor.GRAY
 								+ "Staff" + "-->" + ChatColor.DARK_AQUA
 								+ "You:");
-						message1 = message1.replace(p.getName(), "");
+						message1 = message1.replaceFirst(":" + p.getName(), ":");
 						
 						p.sendMessage(message1);
 
