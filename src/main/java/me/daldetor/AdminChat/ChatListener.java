@@ -69,26 +69,26 @@ public class ChatListener implements Listener {
 						// The copy lets the recipient and staff see different prefixes. For
 						// example, "#Steve hi" gives Steve "Staff-->You: hi" and staff
 						// "Staff-->Steve: hi".
-						String message1 = message;
+						String recipientMessage = message;
 						
 						message = message.replaceFirst("#" + p.getName(),
 								ChatColor.GRAY + "Staff" + "-->"
 										+ ChatColor.DARK_AQUA + p.getName()
 										+ ":");
-						message1 = message1.replaceFirst("#", ChatColor.GRAY
+						recipientMessage = recipientMessage.replaceFirst("#", ChatColor.GRAY
 								+ "Staff" + "-->" + ChatColor.DARK_AQUA
 								+ "You:");
-						message1 = message1.replaceFirst(":" + p.getName(), ":");
+						recipientMessage = recipientMessage.replaceFirst(":" + p.getName(), ":");
 						
-						p.sendMessage(message1);
+						p.sendMessage(recipientMessage);
 
-						for (Player pop : Bukkit.getServer()
+						for (Player staff : Bukkit.getServer()
 								.getOnlinePlayers()) {
-							if (pop.hasPermission("ac.admin.get")) {
+							if (staff.hasPermission("ac.admin.get")) {
 								// The recipient is skipped because it already got its own copy
 								// above.
-								if (pop != p)
-									pop.sendMessage(message);
+								if (staff != p)
+									staff.sendMessage(message);
 							}
 						}
 					}
